@@ -40,10 +40,9 @@ public class DetailActivity extends Activity
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.layout_detail);
 		
-		// The extra is read as a zero-based index, yet the default is 1, so a missing extra opens
-		// the second month rather than the first. A value outside 0 to 11 makes the array lookup
-		// below throw.
-		m_curMonth = getIntent().getIntExtra("month", 1);
+		// The extra is read as a zero-based index, so a missing extra opens the first month. A value
+		// outside 0 to 11 makes the array lookup below throw.
+		m_curMonth = getIntent().getIntExtra("month", 0);
 		// All four arrays must list months in the same order, since one index addresses them all.
 		m_months = getResources().getStringArray(R.array.months);
 		m_months_mean = getResources().getStringArray(R.array.months_mean);
