@@ -49,7 +49,7 @@ public class DetailActivity extends Activity
 		m_months_stone = getResources().getStringArray(R.array.months_stone);
 		m_details = getResources().getStringArray(R.array.Detail);
 		
-		m_txtHeader = (TextView)findViewById(R.id.txtHeader);
+		m_txtHeader = findViewById(R.id.txtHeader);
 		m_txtHeader.setText(m_months[m_curMonth]);
 		// Index 0 maps to color_stone_1, so resource suffixes are the index plus one. Any other
 		// value leaves the layout's default background.
@@ -103,7 +103,7 @@ public class DetailActivity extends Activity
 		}
 		
 		// The same plus-one mapping applies to the drawables: index 4 shows ic_stone_5.
-		m_icon = (ImageView)findViewById(R.id.imgIcon);
+		m_icon = findViewById(R.id.imgIcon);
 		if (m_curMonth == 0)
 			m_icon.setImageResource(R.drawable.ic_stone_1);
 		else if (m_curMonth == 1)
@@ -129,7 +129,7 @@ public class DetailActivity extends Activity
 		else if (m_curMonth == 11)
 			m_icon.setImageResource(R.drawable.ic_stone_12);	
 		
-		m_txtDetails = (TextView)findViewById(R.id.txtDetail);
+		m_txtDetails = findViewById(R.id.txtDetail);
 		// Lets the detail text scroll inside its own view when the description is longer than the
 		// space it is given.
 		m_txtDetails.setMovementMethod(new ScrollingMovementMethod());
@@ -140,7 +140,7 @@ public class DetailActivity extends Activity
 								m_months_mean[m_curMonth] + "\n\n" +
 								m_details[m_curMonth]);
 		
-		m_btnLeft = (Button)findViewById(R.id.btnLeft);
+		m_btnLeft = findViewById(R.id.btnLeft);
 		m_btnLeft.setOnClickListener(new View.OnClickListener() {
 			
 			// Resources.getColor(int) without a theme is deprecated on newer API levels, hence the
@@ -237,7 +237,7 @@ public class DetailActivity extends Activity
 					m_icon.setImageResource(R.drawable.ic_stone_12);				}
 		});
 		
-		m_btnRight = (Button)findViewById(R.id.btnRight);
+		m_btnRight = findViewById(R.id.btnRight);
 		m_btnRight.setOnClickListener(new View.OnClickListener() {
 			
 			@SuppressWarnings("deprecation")
